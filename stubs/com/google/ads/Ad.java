@@ -1,0 +1,6 @@
+// Stand-in for the legacy Google AdMob Ads SDK (an ad service): requests and shows no ad.
+package com.google.ads;
+
+public interface Ad
+{
+}
